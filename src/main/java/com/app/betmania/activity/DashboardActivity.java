@@ -100,6 +100,11 @@ public class DashboardActivity extends AppCompatActivity {
             overridePendingTransition(0, 0);
         });
 
+        binding.bottomBar.liveScore.setOnClickListener(view -> {
+            startActivity(new Intent(this, LiveScoreActivity.class));
+            overridePendingTransition(0, 0);
+        });
+
         transactionAdapter.setClickListener(transaction -> {
             Intent intent=new Intent(this, CancelWithdrawActivity.class);
             intent.putExtra("transactionId", transaction.getTransactionId());

@@ -116,7 +116,7 @@ public class DepositActivity extends AppCompatActivity {
         binding.copyaccountnumberDeposit.setOnClickListener(view -> {
             // Copy account number to clipboard
             ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-            ClipData clip = ClipData.newPlainText("accountNumber", "03000000000");
+            ClipData clip = ClipData.newPlainText("accountNumber", selectedAccountNumber);
             if (clipboard != null) {
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(this, "Account number copied to clipboard", Toast.LENGTH_SHORT).show();

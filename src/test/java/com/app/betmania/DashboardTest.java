@@ -1,0 +1,139 @@
+package com.app.betmania;
+
+import static com.app.betmania.App.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.betmania.activity.LiveScoreActivity;
+import com.app.betmania.activity.MoreActivity;
+import com.app.betmania.activity.UserProfileActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+
+    @Before
+    public void setUp() {
+        reset();
+    }
+
+    private static int color(Activity activity, int id) {
+        return ContextCompat.getColor(activity, id);
+    }
+
+    /** The history's rows as "title | status" lines, top first. */
+    private static String history(Activity dashboard) {
+        RecyclerView list = dashboard.findViewById(R.id.transactionRecyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 4000);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            rows.append(((TextView) row.findViewById(R.id.transaction_date)).getText()).append(" ")
+                    .append(((TextView) row.findViewById(R.id.transaction_name)).getText()).append(" | ")
+                    .append(((TextView) row.findViewById(R.id.transaction_status)).getText()).append("\n");
+        }
+        return rows.toString();
+    }
+
+    @Test
+    public void anActiveUserSeesBalanceStatusColourAndTheSiteCredentials() throws Exception {
+        seedUser("Account activated", "2500");
+        Activity dashboard = dashboard();
+        assertEquals("Rs. 2500", text(dashboard, R.id.userCurrentBalance));
+        assertEquals("Account activated", text(dashboard, R.id.accountStatus));
+        assertEquals(color(dashboard, R.color.account_active_color),
+                ((TextView) dashboard.findViewById(R.id.accountStatus)).getCurrentTextColor());
+        assertEquals("site\"ali", text(dashboard, R.id.username));
+        assertEquals("site-pw", text(dashboard, R.id.password));
+    }
+
+    @Test
+    public void anInactiveUserSeesTheAppsOwnCredentialsInTheInactiveColour() throws Exception {
+        seedUser("Account Inactive", "0");
+        Activity dashboard = dashboard();
+        assertEquals(color(dashboard, R.color.account_inactive_color),
+                ((TextView) dashboard.findViewById(R.id.accountStatus)).getCurrentTextColor());
+        assertEquals("ali", text(dashboard, R.id.username));
+        assertEquals(PASSWORD, text(dashboard, R.id.password));
+    }
+
+    @Test
+    public void historyListsNewestFirstShowsTheEmptyStateAndFollowsWrites() throws Exception {
+        seedUser("Account activated", "2500");
+        seed("transactions", "other", "userId", "someone-else", "status", "Pending", "timestamp", "01-01-2026 09:00 AM");
+        Activity dashboard = dashboard();
+        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.emptyTransactionLayout).getVisibility());
+        assertEquals("", history(dashboard));
+
+        seedTransaction("t1", "Deposit", "Approved", "09-01-2026 11:30 AM");
+        seedTransaction("t2", "Withdraw", "Rejected", "10-01-2026 08:15 AM");
+        seedTransaction("t3", "Withdraw", "Cancelled", "09-01-2026 11:45 AM");
+        seedTransaction("t4", "Deposit", "Pending", "09-01-2026 01:05 PM");
+        idle();
+        assertEquals(View.GONE, dashboard.findViewById(R.id.emptyTransactionLayout).getVisibility());
+        assertEquals("10-01-2026 08:15 AM Withdraw | Status: Rejected\n"
+                + "09-01-2026 01:05 PM Deposit | Status: Pending\n"
+                + "09-01-2026 11:45 AM Withdraw | Cancelled by you\n"
+                + "09-01-2026 11:30 AM Deposit | Payment Approved\n", history(dashboard));
+    }
+
+    @Test
+    public void pendingTransactionsBlockASecondDepositOrWithdrawal() throws Exception {
+        seedUser("Account activated", "2500");
+        seedTransaction("t1", "Deposit", "Pending", "09-01-2026 11:30 AM");
+        seedTransaction("t2", "Withdraw", "Pending", "09-01-2026 11:35 AM");
+        Activity dashboard = dashboard();
+
+        click(dashboard, R.id.depositBalanceLayout);
+        assertEquals("You Already Have a Deposit Pending.", toast());
+        click(dashboard, R.id.withdrawBalanceLayout);
+        assertEquals("You Already Have a Withdraw Pending.", toast());
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
+    }
+
+    @Test
+    public void theMenuOpensTheProfileWithTheUsersDetails() throws Exception {
+        seedUser("Account activated", "2500");
+        Activity dashboard = dashboard();
+        shadowOf(dashboard).clickMenuItem(R.id.menu_profile);
+        Activity profile = next(dashboard, UserProfileActivity.class);
+        assertEquals("03009999999", text(profile, R.id.whatsAppTextView));
+        assertEquals("ali", text(profile, R.id.usernameTextView));
+        assertEquals("Version 20.4.2", text(profile, R.id.versionnameprofile));
+    }
+
+    @Test
+    public void theBottomBarOpensMoreAndLiveScore() throws Exception {
+        seedUser("Account activated", "2500");
+        Activity dashboard = dashboard();
+        click(dashboard, R.id.liveScore);
+        next(dashboard, LiveScoreActivity.class);
+
+        click(dashboard, R.id.more);
+        Activity more = next(dashboard, MoreActivity.class);
+        assertEquals("ali", text(more, R.id.username));
+
+        click(more, R.id.whatsappButton);
+        Intent chat = shadowOf(more).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, chat.getAction());
+        assertEquals("https://wa.me/" + more.getString(R.string.whatsapp_number), chat.getDataString());
+
+        click(more, R.id.liveScore);
+        next(more, LiveScoreActivity.class);
+        click(more, R.id.home);
+        assertTrue(more.isFinishing());
+    }
+}

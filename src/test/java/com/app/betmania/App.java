@@ -7,8 +7,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.betmania.activity.DepositSuccessActivity;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -85,6 +88,21 @@ final class App {
         type(login, R.id.userPassword, PASSWORD);
         click(login, R.id.loginBtn);
         return next(login, com.app.betmania.activity.DashboardActivity.class);
+    }
+
+    /** The history's rows as "date title | status" lines, top first. */
+    static String history(Activity dashboard) {
+        RecyclerView list = dashboard.findViewById(R.id.transactionRecyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 4000);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            rows.append(((TextView) row.findViewById(R.id.transaction_date)).getText()).append(" ")
+                    .append(((TextView) row.findViewById(R.id.transaction_name)).getText()).append(" | ")
+                    .append(((TextView) row.findViewById(R.id.transaction_status)).getText()).append("\n");
+        }
+        return rows.toString();
     }
 
     static void type(Activity activity, int id, String text) {

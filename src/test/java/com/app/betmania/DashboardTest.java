@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.betmania.activity.LiveScoreActivity;
 import com.app.betmania.activity.MoreActivity;
@@ -33,39 +32,22 @@ public class DashboardTest {
         return ContextCompat.getColor(activity, id);
     }
 
-    /** The history's rows as "title | status" lines, top first. */
-    private static String history(Activity dashboard) {
-        RecyclerView list = dashboard.findViewById(R.id.transactionRecyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 4000);
-        StringBuilder rows = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            rows.append(((TextView) row.findViewById(R.id.transaction_date)).getText()).append(" ")
-                    .append(((TextView) row.findViewById(R.id.transaction_name)).getText()).append(" | ")
-                    .append(((TextView) row.findViewById(R.id.transaction_status)).getText()).append("\n");
-        }
-        return rows.toString();
-    }
-
     @Test
-    public void anActiveUserSeesBalanceStatusColourAndTheSiteCredentials() throws Exception {
+    public void balanceStatusColourAndCredentialsFollowTheAccountsStatus() throws Exception {
         seedUser("Account activated", "2500");
         Activity dashboard = dashboard();
+        TextView status = dashboard.findViewById(R.id.accountStatus);
         assertEquals("Rs. 2500", text(dashboard, R.id.userCurrentBalance));
-        assertEquals("Account activated", text(dashboard, R.id.accountStatus));
-        assertEquals(color(dashboard, R.color.account_active_color),
-                ((TextView) dashboard.findViewById(R.id.accountStatus)).getCurrentTextColor());
+        assertEquals("Account activated", status.getText().toString());
+        assertEquals(color(dashboard, R.color.account_active_color), status.getCurrentTextColor());
         assertEquals("site\"ali", text(dashboard, R.id.username));
         assertEquals("site-pw", text(dashboard, R.id.password));
-    }
 
-    @Test
-    public void anInactiveUserSeesTheAppsOwnCredentialsInTheInactiveColour() throws Exception {
         seedUser("Account Inactive", "0");
-        Activity dashboard = dashboard();
-        assertEquals(color(dashboard, R.color.account_inactive_color),
-                ((TextView) dashboard.findViewById(R.id.accountStatus)).getCurrentTextColor());
+        idle();
+        assertEquals("Rs. 0", text(dashboard, R.id.userCurrentBalance));
+        assertEquals("Account Inactive", status.getText().toString());
+        assertEquals(color(dashboard, R.color.account_inactive_color), status.getCurrentTextColor());
         assertEquals("ali", text(dashboard, R.id.username));
         assertEquals(PASSWORD, text(dashboard, R.id.password));
     }

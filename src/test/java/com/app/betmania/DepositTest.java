@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,6 +105,8 @@ public class DepositTest {
         type(deposit, R.id.amountDeposit, "499");
         click(deposit, R.id.withdrawBtn);
         assertTrue(dialog().isShowing());
+        assertTrue(((TextView) dialog().findViewById(android.R.id.message)).getText().toString()
+                .startsWith("The minimum deposit limit is 500 Rupees."));
         assertEquals(View.VISIBLE, dialog().getButton(DialogInterface.BUTTON_POSITIVE).getVisibility());
         assertEquals(View.GONE, dialog().getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -150,6 +153,7 @@ public class DepositTest {
         assertTrue(success.isFinishing());
         Activity dashboard = next(launch(), DashboardActivity.class);
         assertEquals(View.VISIBLE, dashboard.findViewById(R.id.verification_layout).getVisibility());
+        assertTrue(history(dashboard).endsWith(" Deposit | Status: Pending\n"));
         click(dashboard, R.id.depositBalanceLayout);
         assertEquals("You Already Have a Deposit Pending.", toast());
     }

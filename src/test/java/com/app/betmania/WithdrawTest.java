@@ -78,8 +78,9 @@ public class WithdrawTest {
     }
 
     @Test
-    public void aValidWithdrawalIsSavedPendingWithItsMethod() throws Exception {
-        Activity withdraw = withdrawScreen(dashboard());
+    public void aValidWithdrawalIsSavedPendingWithItsMethodAndBlocksASecond() throws Exception {
+        Activity dashboard = dashboard();
+        Activity withdraw = withdrawScreen(dashboard);
         click(withdraw, R.id.easypaisaCardView);
         type(withdraw, R.id.accountTitleEditText, "Ali Khan");
         type(withdraw, R.id.accountNumberEditText, "03001112222");
@@ -97,6 +98,9 @@ public class WithdrawTest {
         assertEquals("03001112222", saved.getString("accountNumber"));
         assertEquals("user1", saved.getString("userId"));
         assertEquals(saved.getId(), saved.getString("transactionId"));
+        assertTrue(history(dashboard).endsWith(" Withdraw | Status: Pending\n"));
+        click(dashboard, R.id.withdrawBalanceLayout);
+        assertEquals("You Already Have a Withdraw Pending.", toast());
     }
 
     @Test

@@ -54,13 +54,12 @@ public class FirebaseFirestore {
         synchronized (this) {
             Map<String, Map<String, Object>> documents = collections.computeIfAbsent(collection, c -> new LinkedHashMap<>());
             Map<String, Object> current = documents.get(id);
-            if (current == null && !replace) {
-                return false;
-            }
-            if (current == null || replace) {
+            if (replace) {
                 documents.put(id, new HashMap<>(fields));
-            } else {
+            } else if (current != null) {
                 current.putAll(fields);
+            } else {
+                return false;
             }
         }
         notifyListeners(collection, id);

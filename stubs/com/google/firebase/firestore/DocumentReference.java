@@ -47,8 +47,8 @@ public class DocumentReference {
         return Tasks.forResult(snapshot());
     }
 
-    public void addSnapshotListener(EventListener<DocumentSnapshot> listener) {
-        db.listen(collection + "/" + id, () -> listener.onEvent(snapshot(), null));
+    public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
+        return db.listen(collection + "/" + id, () -> listener.onEvent(snapshot(), null));
     }
 
     private DocumentSnapshot snapshot() {

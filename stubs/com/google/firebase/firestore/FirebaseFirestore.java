@@ -67,11 +67,27 @@ public class FirebaseFirestore {
     }
 
     /** Listens under a path: "collection" for a query, "collection/id" for one document. */
-    void listen(String path, Runnable deliver) {
+    ListenerRegistration listen(String path, Runnable deliver) {
         synchronized (this) {
             listeners.put(deliver, path);
         }
-        new Handler(Looper.getMainLooper()).post(deliver);
+        new Handler(Looper.getMainLooper()).post(() -> deliverIfListening(deliver));
+        return () -> {
+            synchronized (this) {
+                listeners.remove(deliver);
+            }
+        };
+    }
+
+    /** Runs a delivery unless its listener was removed after the delivery was posted. */
+    private void deliverIfListening(Runnable deliver) {
+        boolean listening;
+        synchronized (this) {
+            listening = listeners.containsKey(deliver);
+        }
+        if (listening) {
+            deliver.run();
+        }
     }
 
     private void notifyListeners(String collection, String id) {
@@ -84,6 +100,6 @@ public class FirebaseFirestore {
             });
         }
         Handler mainThread = new Handler(Looper.getMainLooper());
-        touched.forEach(mainThread::post);
+        touched.forEach(deliver -> mainThread.post(() -> deliverIfListening(deliver)));
     }
 }

@@ -48,8 +48,8 @@ public class Query {
         return Tasks.forResult(snapshot());
     }
 
-    public void addSnapshotListener(EventListener<QuerySnapshot> listener) {
-        db.listen(path, () -> listener.onEvent(snapshot(), null));
+    public ListenerRegistration addSnapshotListener(EventListener<QuerySnapshot> listener) {
+        return db.listen(path, () -> listener.onEvent(snapshot(), null));
     }
 
     private QuerySnapshot snapshot() {

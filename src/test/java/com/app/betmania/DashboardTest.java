@@ -10,7 +10,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.betmania.activity.DashboardActivity;
 import com.app.betmania.activity.LiveScoreActivity;
 import com.app.betmania.activity.MoreActivity;
 import com.app.betmania.activity.UserProfileActivity;
@@ -18,7 +20,9 @@ import com.app.betmania.activity.UserProfileActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
@@ -70,6 +74,48 @@ public class DashboardTest {
                 + "09-01-2026 01:05 PM Deposit | Status: Pending\n"
                 + "09-01-2026 11:45 AM Withdraw | Cancelled by you\n"
                 + "09-01-2026 11:30 AM Deposit | Payment Approved\n", history(dashboard));
+    }
+
+    @Test
+    public void theHistoryHasOneListenerWhateverTheUserUpdatesAndNoneAfterDestroy() throws Exception {
+        seedUser("Account activated", "2500");
+        dashboard();
+        ActivityController<DashboardActivity> controller = Robolectric.buildActivity(
+                DashboardActivity.class, shadowOf(launch()).getNextStartedActivity()).setup();
+        idle();
+        int[] refreshes = {0};
+        ((RecyclerView) controller.get().findViewById(R.id.transactionRecyclerView)).getAdapter()
+                .registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                    @Override
+                    public void onChanged() {
+                        refreshes[0]++;
+                    }
+                });
+        seedUser("Account activated", "3000");
+        seedUser("Account activated", "3500");
+        idle();
+        refreshes[0] = 0;
+        seedTransaction("t1", "Deposit", "Pending", "09-01-2026 11:30 AM");
+        idle();
+        assertEquals(1, refreshes[0]);
+
+        controller.pause().stop().destroy();
+        seedTransaction("t2", "Withdraw", "Pending", "09-01-2026 11:35 AM");
+        idle();
+        assertEquals(1, refreshes[0]);
+    }
+
+    @Test
+    public void tapsWhileTheSignedInUsersDocumentIsMissingOpenNothing() throws Exception {
+        seedUser("Account activated", "2500");
+        dashboard();
+        reset();
+        Activity dashboard = next(launch(), DashboardActivity.class);
+        for (int id : new int[] {R.id.withdrawBalanceLayout, R.id.depositBalanceLayout, R.id.currentBalanceLayout, R.id.more}) {
+            dashboard.findViewById(id).performClick();
+        }
+        shadowOf(dashboard).clickMenuItem(R.id.menu_profile);
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
     }
 
     @Test

@@ -26,7 +26,9 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -89,6 +91,20 @@ public class DepositTest {
         click(deposit, R.id.copyaccountnumber_deposit);
         ClipboardManager clipboard = (ClipboardManager) deposit.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("03111111111", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void theAccountListStopsFollowingWritesOnceTheScreenIsDestroyed() throws Exception {
+        Activity dashboard = dashboard();
+        click(dashboard, R.id.depositBalanceLayout);
+        ActivityController<SelectAccountActivity> select = Robolectric.buildActivity(
+                SelectAccountActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup();
+        idle();
+        RecyclerView accounts = select.get().findViewById(R.id.recyclerviewPayments);
+        select.pause().stop().destroy();
+        seed("payment_accounts", "a3", "accountName", "JazzCash", "paymentMethodName", "JazzCash", "active", "active");
+        idle();
+        assertEquals(1, accounts.getAdapter().getItemCount());
     }
 
     @Test

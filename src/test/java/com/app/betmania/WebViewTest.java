@@ -70,6 +70,7 @@ public class WebViewTest {
         assertEquals("Rs. 12345", text(screens[0], R.id.userCurrentBalance));
 
         ((WebViewActivity) screens[1]).onBalanceExtracted("\"-\"");
+        ((WebViewActivity) screens[1]).onBalanceExtracted("null");
         idle();
         assertEquals("Rs. 12345", text(screens[0], R.id.userCurrentBalance));
     }

@@ -53,6 +53,14 @@ public class WithdrawTest {
     }
 
     @Test
+    public void aBalanceWithPaisaFromTheSiteStillOpensTheWithdrawScreen() throws Exception {
+        seedUser("Account activated", "2500.50");
+        Activity withdraw = withdrawScreen(dashboard());
+        submit(withdraw, "2501", "Your account has low balance. Please deposit first.");
+        submit(withdraw, "2500", "Select payment method");
+    }
+
+    @Test
     public void eachCheckStopsWithItsMessageAndTheWarningFollowsTheAmount() throws Exception {
         Activity withdraw = withdrawScreen(dashboard());
         View lowBalance = withdraw.findViewById(R.id.lowBalanceLayout);

@@ -23,6 +23,7 @@ import com.app.betmania.utils.SharedPreferencesManager;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 
 import java.text.DateFormat;
@@ -42,6 +43,8 @@ public class DashboardActivity extends AppCompatActivity {
     private UserModel user;
     private boolean pendingDeposit = false;
     private boolean pendingWithdraw = false;
+    private ListenerRegistration userListener;
+    private ListenerRegistration transactionsListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,6 +65,7 @@ public class DashboardActivity extends AppCompatActivity {
 
 
         binding.withdrawBalanceLayout.setOnClickListener(view -> {
+            if (user == null) return;
             if(pendingWithdraw){
                 Toast.makeText(this, "You Already Have a Withdraw Pending.", Toast.LENGTH_SHORT).show();
                 return;
@@ -76,12 +80,14 @@ public class DashboardActivity extends AppCompatActivity {
         });
 
         binding.currentBalanceLayout.setOnClickListener(view -> {
+            if (user == null) return;
             Intent intent = new Intent(this, WebViewActivity.class);
             intent.putExtra("userModel",user);
             startActivity(intent);
         });
 
         binding.depositBalanceLayout.setOnClickListener(view -> {
+            if (user == null) return;
             if(pendingDeposit){
                 Toast.makeText(this, "You Already Have a Deposit Pending.", Toast.LENGTH_SHORT).show();
                 return;
@@ -94,6 +100,7 @@ public class DashboardActivity extends AppCompatActivity {
         });
 
         binding.bottomBar.more.setOnClickListener(view -> {
+            if (user == null) return;
             Intent intent=new Intent(this, MoreActivity.class);
             intent.putExtra("username",user.getUsername());
             startActivity(intent);
@@ -115,7 +122,7 @@ public class DashboardActivity extends AppCompatActivity {
 
 
     private void loadUserDataFromFirestore(String userId) {
-        db.collection("users").document(userId).addSnapshotListener((documentSnapshot, e) -> {
+        userListener = db.collection("users").document(userId).addSnapshotListener((documentSnapshot, e) -> {
             if (e != null) {
                 Log.e("loadUserData", "Error listening for user data changes: ", e);
                 return;
@@ -166,7 +173,8 @@ public class DashboardActivity extends AppCompatActivity {
         Query query = transactionsRef.whereEqualTo("userId", userId)
                 .orderBy("timestamp", Query.Direction.DESCENDING);
 
-        query.addSnapshotListener((queryDocumentSnapshots, error) -> {
+        if (transactionsListener != null) transactionsListener.remove();
+        transactionsListener = query.addSnapshotListener((queryDocumentSnapshots, error) -> {
             if (error != null) {
                 Log.d("TransactionLogs", "Listen failed.", error);
                 return;
@@ -243,6 +251,7 @@ public class DashboardActivity extends AppCompatActivity {
         int id = item.getItemId();
 
         if (id == R.id.menu_profile) {
+            if (user == null) return true;
             Intent intent = new Intent(this, UserProfileActivity.class);
             intent.putExtra("email", user.getEmail());
             intent.putExtra("whatsApp", user.getWhatsAppNumber());
@@ -268,6 +277,13 @@ public class DashboardActivity extends AppCompatActivity {
             binding.verificationLayout.setVisibility(View.GONE);
             DepositSuccessActivity.depositSuccess=false;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        userListener.remove();
+        if (transactionsListener != null) transactionsListener.remove();
     }
 
 }

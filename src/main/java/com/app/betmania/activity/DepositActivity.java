@@ -194,7 +194,7 @@ public class DepositActivity extends AppCompatActivity {
 
     private void saveTransactionToFirestore(String userId, String imageUrl, String amount, String accountName, String accountTitle, String accountNumber, String username, String userWhatsAppNumber, String randomCrendentials) {
         CollectionReference transactionsRef = FirebaseFirestore.getInstance().collection("transactions");
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.getDefault());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH);
         String timestamp = dateFormat.format(new Date());
 
         String transactionId = transactionsRef.document().getId(); // Generate a unique ID

@@ -12,6 +12,7 @@ import com.app.betmania.databinding.ActivitySelectAccountBinding;
 import com.app.betmania.model.AccountModel;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +23,7 @@ public class SelectAccountActivity extends AppCompatActivity {
     private List<AccountModel> accountList;
     private AccountModel selectedAccount;
     private FirebaseFirestore firestore;
+    private ListenerRegistration paymentMethodsListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,7 +82,7 @@ public class SelectAccountActivity extends AppCompatActivity {
     }
 
     private void getPaymentMethods() {
-        firestore.collection("payment_accounts")
+        paymentMethodsListener = firestore.collection("payment_accounts")
                 .whereEqualTo("active", "active")
                 .addSnapshotListener((value, error) -> {
                     if (error != null) {
@@ -109,4 +111,9 @@ public class SelectAccountActivity extends AppCompatActivity {
                 });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        paymentMethodsListener.remove();
+    }
 }

@@ -105,7 +105,7 @@ public class WebViewActivity extends AppCompatActivity {
                     Map<String, Object> updates = new HashMap<>();
                     Log.d("Firestore", "Cleaned Balance: " + cleanedBalance);
 
-                    if (!cleanedBalance.equals("-")) {
+                    if (!cleanedBalance.equals("-") && !cleanedBalance.equals("null")) {
                         updates.put("balance", cleanedBalance);
                         userRef.update(updates)
                                 .addOnSuccessListener(aVoid -> Log.d("Firestore", "User balance updated successfully."))

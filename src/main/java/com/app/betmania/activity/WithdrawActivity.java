@@ -50,7 +50,7 @@ public class WithdrawActivity extends AppCompatActivity {
         // Parse the current balance, ignoring thousands separators
         currentBalance = 0; // Defaults to zero when no balance was passed
         if (currentBalanceString != null) {
-            currentBalance = Integer.parseInt(currentBalanceString.replace(",", ""));
+            currentBalance = (int) Double.parseDouble(currentBalanceString.replace(",", ""));
         }
 
         // Set up payment method selection
@@ -127,6 +127,7 @@ public class WithdrawActivity extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 String withdrawalAmountStr = s.toString().trim();
+                binding.lowBalanceLayout.setVisibility(View.GONE);
                 if (!withdrawalAmountStr.isEmpty()) {
                     int withdrawalAmount;
                     try {
@@ -179,7 +180,7 @@ public class WithdrawActivity extends AppCompatActivity {
         showProgressDialog();
 
         CollectionReference transactionsRef = FirebaseFirestore.getInstance().collection("transactions");
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.getDefault());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH);
         String timestamp = dateFormat.format(new Date());
 
         // Generate a unique transaction ID

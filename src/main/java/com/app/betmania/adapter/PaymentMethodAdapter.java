@@ -96,7 +96,11 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdap
     public void updateList(List<AccountModel> newList) {
         accountList.clear();
         accountList.addAll(newList);
+        selectedItem = -1;
         notifyDataSetChanged(); // Notify adapter of data change
+        if (listener != null) {
+            listener.onItemClick(selectedItem);
+        }
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -5,10 +5,10 @@ import android.app.Application;
 import androidx.appcompat.app.AppCompatDelegate;
 
 public class BetManiaUserApp extends Application {
-    @Override // android.app.Application
+    @Override
     public void onCreate() {
         super.onCreate();
-        // 1 is MODE_NIGHT_NO: light theme app-wide, set before any activity starts.
-        AppCompatDelegate.setDefaultNightMode(1);
+        // Light theme app-wide, set before any activity starts.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
     }
 }

@@ -192,13 +192,13 @@ public class DepositActivity extends AppCompatActivity {
         }
     }
 
-    private void saveTransactionToFirestore(String userId, String imageUrl, String amount, String accountName, String accountTitle, String accountNumber, String username, String userWhatsAppNumber, String randomCrendentials) {
+    private void saveTransactionToFirestore(String userId, String imageUrl, String amount, String accountName, String accountTitle, String accountNumber, String username, String userWhatsAppNumber, String randomCredentials) {
         CollectionReference transactionsRef = FirebaseFirestore.getInstance().collection("transactions");
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH);
         String timestamp = dateFormat.format(new Date());
 
         String transactionId = transactionsRef.document().getId(); // Generate a unique ID
-        Transaction transaction = new Transaction(userId, "Deposit", amount, timestamp, "Pending", imageUrl, accountName, accountTitle, accountNumber, "Deposit", username, userWhatsAppNumber, transactionId, randomCrendentials);
+        Transaction transaction = new Transaction(userId, "Deposit", amount, timestamp, "Pending", imageUrl, accountName, accountTitle, accountNumber, "Deposit", username, userWhatsAppNumber, transactionId, randomCredentials);
 
         transactionsRef.document(transactionId).set(transaction)
                 .addOnSuccessListener(aVoid -> {

@@ -18,7 +18,7 @@ public class Transaction implements Serializable {
      * The order here must match every caller.
      */
     public Transaction(String userId, String title, String amount, String timestamp, String status, String imageUrl,
-                       String accountName, String accountTittle, String accountNumber, String transactionType, String username,String userWhatsappNumber ,String transactionId ,String randomCredentials) {
+                       String accountName, String accountTitle, String accountNumber, String transactionType, String username,String userWhatsappNumber ,String transactionId ,String randomCredentials) {
         this.userId = userId;
         this.title = title;
         this.amount = amount;
@@ -26,8 +26,7 @@ public class Transaction implements Serializable {
         this.status = status;
         this.imageUrl = imageUrl;
         this.accountName = accountName;
-        // The parameter named accountTittle fills accountTitle.
-        this.accountTitle = accountTittle;
+        this.accountTitle = accountTitle;
         this.accountNumber = accountNumber;
         this.transactionType = transactionType;
         this.username = username;

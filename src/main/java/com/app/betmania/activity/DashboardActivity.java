@@ -240,9 +240,9 @@ public class DashboardActivity extends AppCompatActivity {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu1) {
+    public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(R.menu.prof_menu, menu1);
+        getMenuInflater().inflate(R.menu.prof_menu, menu);
         return true;
     }
 

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SelectAccountActivity extends AppCompatActivity {
-    ActivitySelectAccountBinding _binding;
+    ActivitySelectAccountBinding binding;
     private PaymentMethodAdapter adapter;
     private List<AccountModel> accountList;
     private AccountModel selectedAccount;
@@ -28,8 +28,8 @@ public class SelectAccountActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        _binding = ActivitySelectAccountBinding.inflate(getLayoutInflater());
-        setContentView(_binding.getRoot());
+        binding = ActivitySelectAccountBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
 
         String username = getIntent().getStringExtra("username");
         String randomCredentials = getIntent().getStringExtra("randomCredentials");
@@ -37,10 +37,10 @@ public class SelectAccountActivity extends AppCompatActivity {
 
 
         // Setup RecyclerView
-        _binding.recyclerviewPayments.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerviewPayments.setLayoutManager(new LinearLayoutManager(this));
         accountList = new ArrayList<>();
         adapter = new PaymentMethodAdapter(accountList);
-        _binding.recyclerviewPayments.setAdapter(adapter);
+        binding.recyclerviewPayments.setAdapter(adapter);
 
         adapter.setOnItemClickListener(position -> {
             if (!accountList.isEmpty() && position >= 0 && position < accountList.size()) {
@@ -56,7 +56,7 @@ public class SelectAccountActivity extends AppCompatActivity {
         });
 
 
-        _binding.selectAccountBtn.setOnClickListener(view -> {
+        binding.selectAccountBtn.setOnClickListener(view -> {
             if (selectedAccount != null) {
                 Intent intent = new Intent(this, DepositActivity.class);
                 String accountName = "Bank Account".equals(selectedAccount.getPaymentMethodName()) ? selectedAccount.getAccountName() : selectedAccount.getPaymentMethodName();
@@ -77,8 +77,8 @@ public class SelectAccountActivity extends AppCompatActivity {
     }
 
     private void updateNextButtonState() {
-        _binding.selectAccountBtn.setEnabled(selectedAccount != null);
-        Log.d("Button State", "Button Enabled: " + _binding.selectAccountBtn.isEnabled());
+        binding.selectAccountBtn.setEnabled(selectedAccount != null);
+        Log.d("Button State", "Button Enabled: " + binding.selectAccountBtn.isEnabled());
     }
 
     private void getPaymentMethods() {

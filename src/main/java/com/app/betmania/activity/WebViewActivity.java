@@ -43,10 +43,9 @@ public class WebViewActivity extends AppCompatActivity {
 
         userModel=(UserModel) getIntent().getSerializableExtra("userModel");
 
-        WebSettings webSettings;
         webView = binding.webView;
 
-         webSettings = webView.getSettings();
+        WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setDomStorageEnabled(true);
@@ -64,11 +63,11 @@ public class WebViewActivity extends AppCompatActivity {
 
         }
         else {
-            String customHtml1 = "<html><body>"
+            String customHtml = "<html><body>"
                     + "<h1>Your Account Is Inactive. Activate Your Account First.</h1>"
                     + "</body></html>";
 
-            webView.loadDataWithBaseURL(null, customHtml1, "text/html", "UTF-8", null);
+            webView.loadDataWithBaseURL(null, customHtml, "text/html", "UTF-8", null);
         }
 
 
@@ -92,9 +91,9 @@ public class WebViewActivity extends AppCompatActivity {
         updateBalanceInDatabase(userModel, userModel.getUserId(),balance);
     }
 
-    private void updateBalanceInDatabase(UserModel transaction, String userId, String balance) {
+    private void updateBalanceInDatabase(UserModel user, String userId, String balance) {
         firestore = FirebaseFirestore.getInstance();
-        DocumentReference userRef = firestore.collection("users").document(transaction.getUserId());
+        DocumentReference userRef = firestore.collection("users").document(user.getUserId());
 
         userRef.get().addOnSuccessListener(documentSnapshot -> {
             if (documentSnapshot.exists()) {

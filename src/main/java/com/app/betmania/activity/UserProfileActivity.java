@@ -19,16 +19,15 @@ public class UserProfileActivity extends AppCompatActivity {
         binding= ActivityUserProfileBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        getIntent().getStringExtra("email");
         String userWhatsApp= getIntent().getStringExtra("whatsApp");
         String username=getIntent().getStringExtra("username");
 
         if(userWhatsApp!=null){
-            binding.whatsAppTextView.setText(getIntent().getStringExtra("whatsApp"));
+            binding.whatsAppTextView.setText(userWhatsApp);
             binding.whatsAppTextView.setEnabled(false);
         }
         if(username!=null){
-            binding.usernameTextView.setText(getIntent().getStringExtra("username"));
+            binding.usernameTextView.setText(username);
             binding.usernameTextView.setEnabled(false);
         }
 
